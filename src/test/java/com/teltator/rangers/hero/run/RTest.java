@@ -20,12 +20,11 @@ public class RTest {
 	public void idsAreDistinctAndShareTheirClassType() throws Exception {
 		Set<Integer> seen = new HashSet<>();
 		for (Class<?> c : new Class<?>[] { R.attr.class, R.drawable.class, R.integer.class, R.string.class, R.style.class }) {
-			Integer type = null;
+			int type = c.getFields()[0].getInt(null) >>> 16;
 			for (Field f : c.getFields()) {
 				int id = f.getInt(null);
 				assertTrue(f.getName(), seen.add(id));
-				if (type == null) type = id >>> 16;
-				assertEquals(f.getName(), (int) type, id >>> 16);
+				assertEquals(f.getName(), type, id >>> 16);
 			}
 		}
 	}
