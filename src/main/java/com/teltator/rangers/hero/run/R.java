@@ -7,8 +7,7 @@ public final class R {
 		public static final int adUnitId = 2130771970;
 	}
 	public static final class drawable {
-		public static final int
-				app_icon = 2130837504;
+		public static final int app_icon = 2130837504;
 	}
 	public static final class integer {
 		public static final int google_play_services_version = 2130903040;
